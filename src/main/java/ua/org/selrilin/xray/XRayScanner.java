@@ -91,7 +91,9 @@ public class XRayScanner extends MIDlet implements ActionListener {
             // keep the default theme if the resource can't be loaded
         }
 
-        scanThread.start();
+        if (!scanThread.isAlive()) {
+            scanThread.start();
+        }
         firstform();
 
 
@@ -150,6 +152,7 @@ public class XRayScanner extends MIDlet implements ActionListener {
             while (true) {
                 if (START) {
 
+                    Form form = scanForm;
                     try {
                         // Back and Exit are taken off the form while the scan runs and restored
                         // afterwards.
@@ -187,7 +190,10 @@ public class XRayScanner extends MIDlet implements ActionListener {
                         scanForm.addCommand(back);
                         scanForm.addCommand(exit);
 
-                        START = false;
+                        // A request made during this scan (after Back) stays set for the next poll.
+                        if (form == scanForm) {
+                            START = false;
+                        }
 
 
                     } catch (Exception e) {

@@ -41,6 +41,13 @@ public class XRayScannerTest {
     }
 
     @Test
+    public void resumeAfterPauseShowsMainForm() throws Exception {
+        MIDletBridge.getMIDletAccess(midlet).pauseApp();
+        MIDletBridge.getMIDletAccess(midlet).startApp();
+        assertEquals("X-Ray Scanner", shown().getTitle());
+    }
+
+    @Test
     public void headScanEndsWithHeadResultAtScaledWidth() throws Exception {
         press(midlet.head);
         for (int i = 0; i < 150 && midlet.START; i++) {
