@@ -32,7 +32,7 @@ public class XRayScanner extends MIDlet implements ActionListener {
      */
     boolean START = false;
     Label scanImage;
-    FirstThread scanThread = new FirstThread();
+    ScanThread scanThread = new ScanThread();
     Random random = new Random();
     String type;
     int width;
@@ -146,7 +146,7 @@ public class XRayScanner extends MIDlet implements ActionListener {
      * Worker that polls START about once a second and, when set, plays the scan animation and then
      * shows a random result image on scanForm.
      */
-    private class FirstThread extends Thread {
+    private class ScanThread extends Thread {
 
         public void run() {
             while (true) {
