@@ -37,7 +37,7 @@ public class XRayScanner extends MIDlet implements ActionListener {
     String type;
     int width;
 
-    public void secondform() {
+    public void showScanForm() {
         scanImage = new Label();
         scanImage.setAlignment(Label.CENTER);
         Button backButton = new Button(back);
@@ -54,7 +54,7 @@ public class XRayScanner extends MIDlet implements ActionListener {
         scanForm.show();
     }
 
-    public void firstform() {
+    public void showMainForm() {
         Form f = new Form("X-Ray Scanner");
         f.setTransitionInAnimator(CommonTransitions.createFade(1000));
         f.setLayout(new BoxLayout(BoxLayout.Y_AXIS));
@@ -94,7 +94,7 @@ public class XRayScanner extends MIDlet implements ActionListener {
         if (!scanThread.isAlive()) {
             scanThread.start();
         }
-        firstform();
+        showMainForm();
 
 
     }
@@ -119,25 +119,25 @@ public class XRayScanner extends MIDlet implements ActionListener {
             // file name.
             type = "1";
             START = true;
-            secondform();
+            showScanForm();
         }
 
         if (cmd == head) {
             type = "3";
             START = true;
-            secondform();
+            showScanForm();
         }
 
         if (cmd == hand) {
             type = "2";
             START = true;
-            secondform();
+            showScanForm();
         }
         if (cmd == back) {
             // Clearing START stops the next poll from starting a scan; a scan already running
             // keeps going.
             START = false;
-            firstform();
+            showMainForm();
         }
 
     }
