@@ -30,7 +30,7 @@ public class XRayScanner extends MIDlet implements ActionListener {
     /**
      * Set by the UI handler and cleared by the worker thread once a scan finishes.
      */
-    boolean START = false;
+    boolean scanRequested = false;
     Label scanImage;
     ScanThread scanThread = new ScanThread();
     Random random = new Random();
@@ -115,42 +115,42 @@ public class XRayScanner extends MIDlet implements ActionListener {
         }
 
         if (cmd == body) {
-            // The type digit is set before START so the worker sees it when it builds the result
-            // file name.
+            // The type digit is set before scanRequested so the worker sees it when it builds the
+            // result file name.
             type = "1";
-            START = true;
+            scanRequested = true;
             showScanForm();
         }
 
         if (cmd == head) {
             type = "3";
-            START = true;
+            scanRequested = true;
             showScanForm();
         }
 
         if (cmd == hand) {
             type = "2";
-            START = true;
+            scanRequested = true;
             showScanForm();
         }
         if (cmd == back) {
-            // Clearing START stops the next poll from starting a scan; a scan already running
-            // keeps going.
-            START = false;
+            // Clearing scanRequested stops the next poll from starting a scan; a scan already
+            // running keeps going.
+            scanRequested = false;
             showMainForm();
         }
 
     }
 
     /**
-     * Worker that polls START about once a second and, when set, plays the scan animation and then
-     * shows a random result image on scanForm.
+     * Worker that polls scanRequested about once a second and, when set, plays the scan animation
+     * and then shows a random result image on scanForm.
      */
     private class ScanThread extends Thread {
 
         public void run() {
             while (true) {
-                if (START) {
+                if (scanRequested) {
 
                     Form form = scanForm;
                     try {
@@ -192,7 +192,7 @@ public class XRayScanner extends MIDlet implements ActionListener {
 
                         // A request made during this scan (after Back) stays set for the next poll.
                         if (form == scanForm) {
-                            START = false;
+                            scanRequested = false;
                         }
 
 

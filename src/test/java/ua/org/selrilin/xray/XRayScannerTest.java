@@ -50,10 +50,10 @@ public class XRayScannerTest {
     @Test
     public void headScanEndsWithHeadResultAtScaledWidth() throws Exception {
         press(midlet.head);
-        for (int i = 0; i < 150 && midlet.START; i++) {
+        for (int i = 0; i < 150 && midlet.scanRequested; i++) {
             Thread.sleep(100);
         }
-        assertFalse(midlet.START);
+        assertFalse(midlet.scanRequested);
         assertSame(midlet.scanForm, shown());
         javax.microedition.lcdui.Image result = midlet.scanImage.getImage();
         assertEquals(midlet.width - (int) (midlet.width * 0.05), result.getWidth());
